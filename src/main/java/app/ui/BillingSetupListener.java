@@ -32,7 +32,7 @@ public class BillingSetupListener implements c.a.a.a.e {
               public void a(g result, List<SkuDetails> skuDetailsList) {
                   // Process the result.
                   if (result.a == 0) {
-                      activity.skuDetailsList = skuDetailsList;
+                      activity.skuDetails = skuDetailsList;
                       MainActivity.onSkuDetailsLoaded(activity);
                   }
               }

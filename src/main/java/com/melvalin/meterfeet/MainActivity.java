@@ -322,6 +322,18 @@ public class MainActivity extends h implements c.a.a.a.h {
 		txtResult.addTextChangedListener(new SecondTextWatcher(this));
 	}
 
+	/**
+	 * Refreshes the ad state once the screen is up: the decor view runs its queue after the
+	 * options menu that updateAdState reads has been created.
+	 */
+	public static void onSkuDetailsLoaded(final MainActivity activity) {
+		activity.getWindow().getDecorView().post(() -> updateAdState(activity));
+	}
+
+	public void onSpinnerChanged() {
+		convertCurrency();
+	}
+
 	public void convertCurrency()
 	{		
 		// Get Id of editText and Spinner
