@@ -8,6 +8,7 @@ import android.content.pm.ServiceInfo;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The device side of billing: the store's billing service, as on a device with the store. */
 final class Store {
@@ -23,9 +24,10 @@ final class Store {
 
     /** Lets the billing client's background tasks finish and the main looper run what they post. */
     static void settle() throws InterruptedException {
-        for (int round = 0; round < 20; round++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        do {
+            looper.idle();
+            Thread.sleep(5);
+        } while (!looper.isIdle() || Thread.getAllStackTraces().keySet().stream().anyMatch(thread -> thread.getName().equals("BillingClient")));
     }
 }
