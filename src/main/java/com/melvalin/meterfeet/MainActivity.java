@@ -322,6 +322,25 @@ public class MainActivity extends h implements c.a.a.a.h {
 		txtResult.addTextChangedListener(new SecondTextWatcher(this));
 	}
 
+	@Override
+	protected void onDestroy() {
+		// End the billing connection set up in onCreate: the purchases receiver is unregistered
+		// and the service unbound, and the client is closed (state 3).
+		d clientImpl = (d) billingClient;
+		u purchasesReceiver = clientImpl.d.b;
+		if (purchasesReceiver.b) {
+			clientImpl.d.a.unregisterReceiver(purchasesReceiver.c_4.b);
+			purchasesReceiver.b = false;
+		}
+		// The service is bound while connecting (1) or connected (2).
+		if (clientImpl.h != null && (clientImpl.a == 1 || clientImpl.a == 2)) {
+			clientImpl.f.unbindService(clientImpl.h);
+		}
+		clientImpl.h = null;
+		clientImpl.a = 3;
+		super.onDestroy();
+	}
+
 	/**
 	 * Refreshes the ad state once the screen is up: the decor view runs its queue after the
 	 * options menu that updateAdState reads has been created.

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -128,6 +129,17 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.item_sku), activity.skuDetails.get(0).a());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
         assertTrue(activity.optionsMenu.findItem(R.id.remove_ads).isEnabled());
+    }
+
+    @Test
+    public void destroyEndsBillingConnection() throws InterruptedException {
+        Store.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Store.settle();
+        MainActivity activity = controller.destroy().get();
+        assertEquals(3, ((d) activity.billingClient).a);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
     }
 
     @Test
