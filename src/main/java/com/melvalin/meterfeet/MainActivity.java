@@ -44,7 +44,6 @@ import c.a.a.a.u;
 import c.a.a.a.v;
 import c.a.a.a.z;
 import c.b.b.a.a.e;
-import c.b.b.a.a.i;
 import c.b.b.a.e.a.an2;
 import c.b.b.a.e.a.bn2;
 import c.b.b.a.e.a.c0;
@@ -206,7 +205,7 @@ public class MainActivity extends h implements c.a.a.a.h {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		i adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		e.a_2 builder = new e.a_2();
 		builder.a.k = "android_studio:ad_template";
 
@@ -222,9 +221,8 @@ public class MainActivity extends h implements c.a.a.a.h {
 		skuList.add(getString(R.string.item_sku));
 
 		billingClient = new d(null, this, this);
-		c_2 clientConnection = billingClient;
 		BillingSetupListener listener = new BillingSetupListener(this);
-		d clientImpl = (d) clientConnection;
+		d clientImpl = (d) billingClient;
 
 		// Leaving this block early means the service is binding and reports back later
 		billingSetup: {
@@ -233,11 +231,10 @@ public class MainActivity extends h implements c.a.a.a.h {
 				c.b.b.a.e.e.a_2.a("BillingClient", "Service connection is valid. No need to re-initialize.");
 				billingResult = r.k;
 			}  else {
-				int i = clientImpl.a;
-				if (i == 1) {
+				if (clientImpl.a == 1) {
 					c.b.b.a.e.e.a_2.b("BillingClient", "Client is already in the process of connecting to billing service.");
 					billingResult = r.d;
-				}  else if (i == 3) {
+				}  else if (clientImpl.a == 3) {
 					c.b.b.a.e.e.a_2.b("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
 					billingResult = r.l;
 				} else {
@@ -294,8 +291,8 @@ public class MainActivity extends h implements c.a.a.a.h {
 			listener.a(billingResult);
 		}
 		
-		Spinner spinner1 = (Spinner) findViewById(R.id.spinner1);
-		Spinner spinner2 = (Spinner) findViewById(R.id.spinner2);
+		Spinner spinner1 = findViewById(R.id.spinner1);
+		Spinner spinner2 = findViewById(R.id.spinner2);
 
 		// Create an ArrayAdapter using the string array and a default spinner layout
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
@@ -314,8 +311,8 @@ public class MainActivity extends h implements c.a.a.a.h {
 		
 		spinner2.setOnItemSelectedListener(new SecondSpinnerListener(this));	
 	
-		EditText txtEnter = (EditText) findViewById(R.id.editText1);
-		EditText txtResult = (EditText) findViewById(R.id.editText2);
+		EditText txtEnter = findViewById(R.id.editText1);
+		EditText txtResult = findViewById(R.id.editText2);
 		
 		// Bắt sự kiện editText bằng TextWatcher
 		txtEnter.addTextChangedListener(new FirstTextWatcher(this));
@@ -356,10 +353,10 @@ public class MainActivity extends h implements c.a.a.a.h {
 	public void convertCurrency()
 	{		
 		// Get Id of editText and Spinner
-		EditText txtFirst = (EditText) findViewById(R.id.editText1);
-		EditText txtSecond = (EditText) findViewById(R.id.editText2);
-		Spinner spinnerFirst = (Spinner) findViewById(R.id.spinner1);
-		Spinner spinnerSecond = (Spinner) findViewById(R.id.spinner2);
+		EditText txtFirst = findViewById(R.id.editText1);
+		EditText txtSecond = findViewById(R.id.editText2);
+		Spinner spinnerFirst = findViewById(R.id.spinner1);
+		Spinner spinnerSecond = findViewById(R.id.spinner2);
 		
 		// Get selected item
 		String itemFirst = spinnerFirst.getSelectedItem().toString();
@@ -509,8 +506,7 @@ public class MainActivity extends h implements c.a.a.a.h {
 				params.g = skuDetailsParams;
 				params.h = false;
 				
-				c_2 clientConnection = billingClient;
-				d clientImpl = (d) clientConnection;
+				d clientImpl = (d) billingClient;
 				g billingResult2;
 				if (!clientImpl.a()) {
 					billingResult2 = r.l;
