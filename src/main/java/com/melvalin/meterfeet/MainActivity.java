@@ -371,34 +371,32 @@ public class MainActivity extends h implements c.a.a.a.h {
 		
 		Double secondDouble = Double.parseDouble(secondRate);
 		
-		EditText A = txtSecond;
+		EditText source = txtSecond;
 		
-		EditText B = txtFirst;
+		EditText target = txtFirst;
 		
-		Double secondDouble2 = firstDouble;
+		Double targetRate = firstDouble;
 		
-		Double firstDouble2 = secondDouble;
+		Double sourceRate = secondDouble;
 		
 		// default source is txtSecond
 		if (txtFirst.hasFocus())
 		{
-			A = txtFirst;
-			B = txtSecond;
-			firstDouble2 = firstDouble;
-			secondDouble2 = secondDouble;
+			source = txtFirst;
+			target = txtSecond;
+			sourceRate = firstDouble;
+			targetRate = secondDouble;
 		}	
 		
 		String ret = "";
 		
 		try
 		{
-			Double aDouble = Double.parseDouble(A.getText().toString());
+			Double input = Double.parseDouble(source.getText().toString());
 			
 			// result = input * sourceRate / targetRate. With rates 2 and 4, an input of 10 gives
 			// 10 * 2 / 4 = 5.0.
-			Double temp = Double.valueOf(aDouble * firstDouble2);
-			
-			Double result = Double.valueOf(temp / secondDouble2);
+			Double result = input * sourceRate / targetRate;
 			
 			ret = result.toString();
 		}
@@ -407,7 +405,7 @@ public class MainActivity extends h implements c.a.a.a.h {
 		}
 		
 		//gan ket qua
-		B.setText(ret);
+		target.setText(ret);
 	}
 	
 	@Override
