@@ -268,8 +268,7 @@ public class MainActivity extends h implements c.a.a.a.h {
 								Intent intent2 = new Intent(intent);
 								intent2.setComponent(component);
 								intent2.putExtra("playBillingLibraryVersion", clientImpl.b);
-								// Flag 1 is Context.BIND_AUTO_CREATE.
-								if (clientImpl.f.bindService(intent2, clientImpl.h, 1)) {
+								if (clientImpl.f.bindService(intent2, clientImpl.h, Context.BIND_AUTO_CREATE)) {
 									c.b.b.a.e.e.a_2.a("BillingClient", "Service was bonded successfully.");
 									// On a successful bind the listener is not called here. It was
 									// handed to clientImpl.h and reports back from there.
