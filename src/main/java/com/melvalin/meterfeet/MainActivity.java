@@ -265,10 +265,10 @@ public class MainActivity extends h implements c.a.a.a.h {
 							String serviceName = serviceInfo.name;
 							if ("com.android.vending".equals(servicePackage) && serviceName != null) {
 								ComponentName component = new ComponentName(servicePackage, serviceName);
-								Intent intent2 = new Intent(intent);
-								intent2.setComponent(component);
-								intent2.putExtra("playBillingLibraryVersion", clientImpl.b);
-								if (clientImpl.f.bindService(intent2, clientImpl.h, Context.BIND_AUTO_CREATE)) {
+								Intent explicitIntent = new Intent(intent);
+								explicitIntent.setComponent(component);
+								explicitIntent.putExtra("playBillingLibraryVersion", clientImpl.b);
+								if (clientImpl.f.bindService(explicitIntent, clientImpl.h, Context.BIND_AUTO_CREATE)) {
 									c.b.b.a.e.e.a_2.a("BillingClient", "Service was bonded successfully.");
 									// On a successful bind the listener is not called here. It was
 									// handed to clientImpl.h and reports back from there.
