@@ -22,11 +22,9 @@ public class BillingSetupListener implements c.a.a.a.e {
       }
       @Override
       public void a(g result) {
-          List<String> skuList = activity.skuList;
           // The copy keeps the SKU loop's input fixed even if the activity's list changes while
           // the query is being built.
-          final List<String> skuListCopy = new ArrayList(skuList);
-          c.a.a.a.c_2 billingClient = activity.billingClient;
+          final List<String> skuListCopy = new ArrayList(activity.skuList);
           i listener = new i() {
               @Override
               public void a(g result, List<SkuDetails> skuDetailsList) {
@@ -37,7 +35,7 @@ public class BillingSetupListener implements c.a.a.a.e {
                   }
               }
           };
-        c.a.a.a.d client = (c.a.a.a.d) billingClient;
+        c.a.a.a.d client = (c.a.a.a.d) activity.billingClient;
         g errorResult;
         // When the client is not ready, the listener gets r.l at once instead of starting a query.
         if (!client.a()) {
